@@ -10,13 +10,13 @@ import android.text.Html;
 import android.text.Spanned;
 
 final class AlarmNotifyThread extends Thread {
-    final DailyQuoteWidget$RepeatingAlarmReceiver receiver;
+    final DailyQuoteWidget.RepeatingAlarmReceiver receiver;
 
     final Context context;
 
           final Intent intent;
 
-          AlarmNotifyThread(DailyQuoteWidget$RepeatingAlarmReceiver paramRepeatingAlarmReceiver, Context paramContext, Intent paramIntent)
+          AlarmNotifyThread(DailyQuoteWidget.RepeatingAlarmReceiver paramRepeatingAlarmReceiver, Context paramContext, Intent paramIntent)
           {
             this.receiver = paramRepeatingAlarmReceiver;
             this.context = paramContext;

@@ -5,6 +5,7 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.appwidget.AppWidgetProvider;
+import android.content.BroadcastReceiver;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -111,7 +112,7 @@ public class DailyQuoteWidget extends AppWidgetProvider
 	static void scheduleAlarms(Context context,String sched1,String sched2)
 	{
         AlarmManager alarmManager = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
-        Intent alarmIntent = new Intent(context, DailyQuoteWidget$RepeatingAlarmReceiver.class).setType("1");
+        Intent alarmIntent = new Intent(context, DailyQuoteWidget.RepeatingAlarmReceiver.class).setType("1");
  
         PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 1, alarmIntent, 0);
 
@@ -145,7 +146,7 @@ public class DailyQuoteWidget extends AppWidgetProvider
 
         if (hour2 >= 0)
         {
-        	alarmIntent = new Intent(context, DailyQuoteWidget$RepeatingAlarmReceiver.class).setType("2");
+        	alarmIntent = new Intent(context, DailyQuoteWidget.RepeatingAlarmReceiver.class).setType("2");
         	pendingIntent = PendingIntent.getBroadcast(context, 1, alarmIntent, 0);
         	date1 = new Date();
             adjTime = new Date();
@@ -312,4 +313,31 @@ public class DailyQuoteWidget extends AppWidgetProvider
     	boolean hasAdRemover = pm.queryIntentActivities(intent, 0).size() > 0;
     	return hasAdRemover;
    	}
+
+	public static class RepeatingAlarmReceiver extends BroadcastReceiver
+	{
+		@Override
+		public void onReceive(Context context, Intent intent)
+		{
+			new AlarmNotifyThread(this, context, intent).start();
+		}
+	}
+
+	public static class StartupIntentReceiver extends BroadcastReceiver
+	{
+		@Override
+		public void onReceive(Context context, Intent intent)
+		{
+			new StartupThread(this, context).start();
+		}
+	}
+
+	public static class VerseUpdateReceiver extends BroadcastReceiver
+	{
+		@Override
+		public void onReceive(Context context, Intent intent)
+		{
+			new VerseUpdateThread(this, context, intent).start();
+		}
+	}
 }

@@ -97,6 +97,12 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 	boolean voiceInput = false;
 	boolean speakOnResume = false;
 	boolean dialogOpen = false;
+	boolean speechChecked = false;
+	
+	final void prepareSpeech()
+	{
+		speechChecked = true;
+	}
 	
 	static int parseDelayMillis(String str, int defaultValue)
 	{
@@ -559,7 +565,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		// One without gets plain text and a "no verse" note.
 		boolean forceHide = (verse.getReference().length() > 0);
 
-		((TextView)findViewById(R.id.titleView)).setText(verse.getTitle());
+		((TextView)findViewById(R.id.titleView)).setText(verse.getSummary());
 
 		String unlinkedCite;
 		TextView referenceLinkView = (TextView)findViewById(R.id.referenceView);
@@ -569,7 +575,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		{
 			versionButton.setVisibility(View.VISIBLE);
 			findViewById(R.id.linkButton).setVisibility(View.VISIBLE);
-			verseContentsAndCite = Html.fromHtml((modernVersion ? verse.getModernText() : verse.getClassicText()) + "<br><br>" + localizeReference(verse.getReference()) + "&nbsp;&nbsp;" + (modernVersion ? ("(" + bibleData.getModernVersionName() + ")") : ("(" + bibleData.getClassicVersionName() + ")")));
+			verseContentsAndCite = Html.fromHtml((modernVersion ? verse.getAltContent() : verse.getContent()) + "<br><br>" + localizeReference(verse.getReference()) + "&nbsp;&nbsp;" + (modernVersion ? ("(" + bibleData.getWeName() + ")") : ("(" + bibleData.getEsvName() + ")")));
 			
 			unlinkedCite = verse.getReference();
 			String encodedUrl, verse0 = verse.getReference();
@@ -628,7 +634,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 					boolean isChineseLocale = Locale.getDefault().toString().startsWith("zh_");
 					
 					unlinkedCite =
-								"<a href=\"" + verse.getEsvLink() + "\"><b>E.S.V</b></a>" +
+								"<a href=\"" + verse.getLink() + "\"><b>E.S.V</b></a>" +
 								"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +
 								"<a href=\"" + nivUrl + "\"><b>N.I.V</b></a>" +
 								"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +
@@ -646,14 +652,14 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		}
 		else if (bibleData.isChinese && bibleData.hasSearchTerm)
 		{
-			verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getModernText() : verse.getClassicText());
+			verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getAltContent() : verse.getContent());
 			referenceLinkView.setText("\n" + getString(Strings.noVerseText));
 		}
 		else
 		{
 			versionButton.setVisibility(View.INVISIBLE);
 			findViewById(R.id.linkButton).setVisibility(View.INVISIBLE);
-			verseContentsAndCite = Html.fromHtml(verse.getClassicText());
+			verseContentsAndCite = Html.fromHtml(verse.getContent());
 			referenceLinkView.setText("\n" + getString(Strings.noVerseText));
 		}
 
@@ -758,7 +764,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 					int langResult;
 					// Any first title character up to 0x7F picks UK English. Other characters pick
 					// Chinese, unless modern mode is on. An empty title would throw here.
-					if ((modernVersion) || (verse.getTitle().charAt(0) <= '\177'))
+					if ((modernVersion) || (verse.getSummary().charAt(0) <= '\177'))
 					{
 						langResult = speech.setLanguage(Locale.UK);
 					}
@@ -774,7 +780,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 						speech.setLanguage(Locale.US);
 					}
 				    							
-					Spanned verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getModernText() : verse.getClassicText());
+					Spanned verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getAltContent() : verse.getContent());
 		    		speech.speak(stripForSpeech(verseContentsAndCite.toString()), TextToSpeech.QUEUE_ADD, null);
 				}
 			}
@@ -924,7 +930,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			bibleData = QuoteStore.getLoadedInstance(); // something naughty has happened if below statement throws a NP
 			for (int i = 0; i < numFaves; i++)
 			{
-				items[i+2] = (i+1) + ".  " + bibleData.quotes[faveIdxs[i]].getTitle();
+				items[i+2] = (i+1) + ".  " + bibleData.quotes[faveIdxs[i]].getSummary();
 			}
 			
 			builder.setItems(items, new FaveDialogListener(this, items, numFaves, faveIdxs));
@@ -998,8 +1004,8 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 				{
 					modernVersion = !modernVersion;
 					
-					if (modernVersion) { versionButton.setText(bibleData.getModernModeLabel()); }
-					else { versionButton.setText(bibleData.getClassicModeLabel()); }
+					if (modernVersion) { versionButton.setText(bibleData.getStandardName()); }
+					else { versionButton.setText(bibleData.getModernName()); }
 
 					refreshVerseView();
 					
@@ -1045,22 +1051,22 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 					String dataStr;
 					if (!quoteRef)
 					{
-						dataStr = verse.getClassicText();
+						dataStr = verse.getContent();
 						if (bibleData.isChinese && bibleData.hasSearchTerm)
 						{
-							dataStr = modernVersion ? verse.getModernText() : verse.getClassicText();
+							dataStr = modernVersion ? verse.getAltContent() : verse.getContent();
 						}
 						dataStr = 
 							getString(Strings.shareIntroStart) + " \"" + getResources().getString(Strings.appTitle) + "\" " +
-							getString(Strings.shareIntroEnd) + "\n(http://www.brightleaf.example)\n\n\"" + verse.getTitle() + "\":\n\n" +
+							getString(Strings.shareIntroEnd) + "\n(http://www.brightleaf.example)\n\n\"" + verse.getSummary() + "\":\n\n" +
 							Html.fromHtml(dataStr);
 					}
 					else
 					{
 						dataStr =
 							getString(Strings.shareIntroStartAlt) + " \"" + getResources().getString(Strings.appTitle) + "\" " +
-							getString(Strings.shareIntroEnd) + "\n(http://www.brightleaf.example)\n\n\"" + verse.getTitle() + "\":\n\n" +
-							(modernVersion ? (Html.fromHtml(verse.getModernText()) + "  (" + localizeReference(verse.getReference()) + " - " + bibleData.getModernVersionName() + ")") : (Html.fromHtml(verse.getClassicText()) + "  (" + localizeReference(verse.getReference()) + " - " + bibleData.getClassicVersionName() + ")"));
+							getString(Strings.shareIntroEnd) + "\n(http://www.brightleaf.example)\n\n\"" + verse.getSummary() + "\":\n\n" +
+							(modernVersion ? (Html.fromHtml(verse.getAltContent()) + "  (" + localizeReference(verse.getReference()) + " - " + bibleData.getWeName() + ")") : (Html.fromHtml(verse.getContent()) + "  (" + localizeReference(verse.getReference()) + " - " + bibleData.getEsvName() + ")"));
 					}
 					
 					final String[] items = {getString(Strings.shareOptionOne), getString(Strings.shareOptionTwo),
@@ -1099,7 +1105,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
         	caller.setType("");
         }
         
-        (new StartupThread(this)).start();
+        (new ExpandedStartThread(this)).start();
         
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         
@@ -1310,7 +1316,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 	        	{
 		        	// on the classic version, a non-ASCII first title character selects Chinese pronunciation
 					int langResult;
-					if ((modernVersion) || (verse.getTitle().charAt(0) <= '\177'))
+					if ((modernVersion) || (verse.getSummary().charAt(0) <= '\177'))
 					{
 						langResult = speech.setLanguage(Locale.UK);
 					}
@@ -1333,7 +1339,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 	        		e.printStackTrace();
 	        	}
 	        	
-	        	Spanned verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getModernText() : verse.getClassicText());
+	        	Spanned verseContentsAndCite = Html.fromHtml(modernVersion ? verse.getAltContent() : verse.getContent());
 	    		speech.speak(stripForSpeech(verseContentsAndCite.toString()), TextToSpeech.QUEUE_ADD, null);
 	    	}
 	    }

@@ -17,7 +17,7 @@ final class ExpandedRefreshRunnable implements Runnable {
 	public final void run() {
         // Speech data is checked once; request code 3 identifies the reply in the activity's
         // result handler, and a missing TTS checker only shows a toast.
-        if (holder.activity.speechEnabled && !holder.activity.speechChecked) {
+        if (holder.activity.voiceInput && !holder.activity.speechChecked) {
         	holder.activity.prepareSpeech();
     	    final Intent intent = new Intent();
     	    intent.setAction("android.speech.tts.engine.CHECK_TTS_DATA");

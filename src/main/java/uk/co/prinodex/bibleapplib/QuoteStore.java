@@ -93,6 +93,15 @@ public final class QuoteStore
 		}
 	}
 	
+  /** Waits, as the receivers' threads do, until the loader has published quotes. */
+  static void waitUntilAvailable()
+  {
+    while (getLoadedInstance() == null || !quotesAvailable)
+    {
+      try { Thread.sleep(100); } catch (Exception e) { break; }
+    }
+  }
+
   public static synchronized QuoteStore getLoadedInstance()
   {
     return instance;
@@ -218,6 +227,11 @@ public final class QuoteStore
 	public final String getWeName()
 	{
 		return weName;
+	}
+	
+	public final boolean isPaidEdition()
+	{
+	  return DailyQuoteWidget.hasAdRemover(appContext);
 	}
 	
 	public final boolean isLoaded()

@@ -33,7 +33,7 @@ final class VerseUpdateThread extends Thread {
 		} catch (Exception e) {
 		}
 	    // MAY SPIN FOREVER IF DISK ACCESS FAILS!
-	    while (QuoteStore.getLoadedInstance() == null || !QuoteStore.getLoadedInstance().loaded){
+	    while (QuoteStore.getLoadedInstance() == null || !QuoteStore.getLoadedInstance().isLoaded()){
 	    	try {
 	    	    Thread.sleep(100);
 	    	} catch (final Exception e) {

@@ -1,0 +1,11 @@
+package uk.co.prinodex.bibleapplib;
+
+final class ActivityRef
+{
+	final ExpandedActivity activity;
+
+	ActivityRef(ExpandedActivity act)
+	{
+		activity = act;
+	}
+}

@@ -1,0 +1,5 @@
+package uk.co.prinodex.bibleapplib;
+
+public class DailyQuoteWidgetSmall extends DailyQuoteWidget
+{
+}

@@ -1,0 +1,7 @@
+// Stand-in for the Amazon Mobile Ads SDK (not served here): only what the app calls or implements; it never fills an ad.
+package com.amazon.device.ads;
+
+public interface AdListener
+{
+	void onAdDismissed();
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Amazon Mobile Ads SDK (not served here): only what the app calls or implements; it never fills an ad.
+package com.amazon.device.ads;
+
+public final class AdRegistration
+{
+	private static String appKey;
+
+	public static void setAppKey(String key)
+	{
+		appKey = key;
+	}
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Amazon Mobile Ads SDK (not served here): only what the app calls or implements; it never fills an ad.
+package com.amazon.device.ads;
+
+public final class AdSize
+{
+	public static final AdSize SIZE_AUTO = new AdSize();
+
+	private AdSize()
+	{
+	}
+}

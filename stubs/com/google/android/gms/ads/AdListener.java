@@ -1,0 +1,9 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): only what the app calls; it never fills an ad.
+package com.google.android.gms.ads;
+
+public abstract class AdListener
+{
+	public void onAdClosed()
+	{
+	}
+}

@@ -1,0 +1,40 @@
+// Stand-in for the Google Mobile Ads SDK (not served here): only what the app calls; it never fills an ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+/** Loads end unfilled, so it is never loaded and shows nothing. */
+public final class InterstitialAd
+{
+	private final Context context;
+	private String adUnitId;
+	private AdListener listener;
+
+	public InterstitialAd(Context context)
+	{
+		this.context = context;
+	}
+
+	public void setAdUnitId(String id)
+	{
+		adUnitId = id;
+	}
+
+	public void setAdListener(AdListener adListener)
+	{
+		listener = adListener;
+	}
+
+	public void loadAd(AdRequest request)
+	{
+	}
+
+	public boolean isLoaded()
+	{
+		return false;
+	}
+
+	public void show()
+	{
+	}
+}

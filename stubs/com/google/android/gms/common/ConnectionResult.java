@@ -1,0 +1,9 @@
+// Stand-in for Google Play services (not served here): only what the app calls; services answer available.
+package com.google.android.gms.common;
+
+public final class ConnectionResult
+{
+	public static final int SUCCESS = 0;
+	public static final int SERVICE_VERSION_UPDATE_REQUIRED = 2;
+	public static final int SERVICE_DISABLED = 3;
+}
