@@ -55,7 +55,7 @@ final class VerseUpdateThread extends Thread {
 	            .getSystemService(Context.ALARM_SERVICE);
 	
 	        final Intent alarmReceiverIntent = new Intent(context,
-	        	DailyQuoteWidget.RepeatingAlarmReceiver.class);
+	        	DailyQuoteWidget.RepeatingAlarmReceiver.class).setType("1");
 	
 	        final PendingIntent pendingIntent = PendingIntent.getBroadcast(context,
 	            1, alarmReceiverIntent, 0);
