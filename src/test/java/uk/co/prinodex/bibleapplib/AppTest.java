@@ -30,13 +30,22 @@ public abstract class AppTest
 	public void waitForLoader() throws Exception
 	{
 		app = RuntimeEnvironment.getApplication();
+		join("QuotesLoader");
+	}
+
+	/** Waits for the app's threads of that class, handing the main thread their posts meanwhile. */
+	static void join(String threadClass) throws InterruptedException
+	{
+		shadowOf(Looper.getMainLooper()).idle();
 		for (Thread t : Thread.getAllStackTraces().keySet())
 		{
-			if (t.getClass().getSimpleName().equals("QuotesLoader"))
+			if (t.getClass().getSimpleName().equals(threadClass))
 			{
+				waitFor(() -> !t.isAlive());
 				t.join();
 			}
 		}
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	static void waitFor(BooleanSupplier condition)

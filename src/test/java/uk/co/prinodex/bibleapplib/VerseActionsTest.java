@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.speech.tts.TextToSpeech;
 import android.view.Menu;
 import android.view.MotionEvent;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
@@ -191,7 +192,7 @@ public class VerseActionsTest extends AppTest
 		assertEquals(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA, check.getAction());
 		shadowOf(activity).receiveResult(check, TextToSpeech.Engine.CHECK_VOICE_DATA_FAIL, null);
 		assertEquals(app.getString(R.string.ttsMissing), shadowOf(dialog()).getMessage().toString());
-		assertNull("no Buy offer without the Amazon store", dialog().getButton(DialogInterface.BUTTON_POSITIVE).getText().length() > 0 ? "" : null);
+		assertEquals("no Buy offer without the Amazon store", View.GONE, dialog().getButton(DialogInterface.BUTTON_POSITIVE).getVisibility());
 
 		installAdRemover();
 		activity.findViewById(R.id.menuButton).performClick();
