@@ -110,6 +110,15 @@ public class VerseActionsTest extends AppTest
 		click(DialogInterface.BUTTON_POSITIVE);
 		assertFalse(dialog().isShowing());
 		assertTrue(activity.findViewById(R.id.verseView).isShown());
+
+		TextView links = activity.findViewById(R.id.referenceView);
+		float x = links.getTotalPaddingLeft() + links.getLayout().getPrimaryHorizontal(1);
+		float y = links.getTotalPaddingTop() + links.getLayout().getLineBaseline(0) - 2;
+		long t = SystemClock.uptimeMillis();
+		links.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+		links.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+		assertEquals(Strings.esvTitle, ExpandedActivity.pendingTitleRes);
+		assertEquals(activity.bibleData.quotes[0].getLink(), shadowOf(activity).getNextStartedActivity().getDataString());
 	}
 
 	@Test
@@ -144,6 +153,11 @@ public class VerseActionsTest extends AppTest
 		shadowOf(dialog()).clickOnItem(2);
 		assertEquals("Repent and be Baptised", text(activity, R.id.titleView));
 		assertEquals(app.getString(R.string.faveOpenedTitle), shadowOf(dialog()).getTitle().toString());
+
+		activity.findViewById(R.id.favoritesButton).performClick();
+		shadowOf(dialog()).clickOnItem(0);
+		assertEquals("a saved verse is not added twice", -1, activity.prefs.getInt("Fave2", -1));
+		assertEquals(app.getString(R.string.faveOtherTitle), shadowOf(dialog()).getTitle().toString());
 	}
 
 	@Test
