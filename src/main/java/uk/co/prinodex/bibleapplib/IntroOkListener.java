@@ -2,7 +2,7 @@ package uk.co.prinodex.bibleapplib;
 
 import android.content.DialogInterface;
 
-final class IntroOkListener implements DialogInterface.OnClickListener
+class IntroOkListener implements DialogInterface.OnClickListener
 {
 	final ExpandedActivity activity;
 

@@ -1,19 +1,9 @@
 package uk.co.prinodex.bibleapplib;
 
-import android.content.DialogInterface;
-
-final class TtsDismissListener implements DialogInterface.OnClickListener
+final class TtsDismissListener extends IntroOkListener
 {
-	final ExpandedActivity activity;
-
 	TtsDismissListener(ExpandedActivity act)
 	{
-		activity = act;
-	}
-
-	@Override
-	public final void onClick(DialogInterface dialog, int which)
-	{
-		dialog.dismiss();
+		super(act);
 	}
 }
