@@ -7,18 +7,13 @@ import android.view.View;
 /** A plain view where the banner would be; a load ends unfilled. */
 public class AdLayout extends View
 {
-	private final AdSize adSize;
-	private AdListener listener;
-
 	public AdLayout(Context context, AdSize size)
 	{
 		super(context);
-		adSize = size;
 	}
 
 	public void setListener(AdListener adListener)
 	{
-		listener = adListener;
 	}
 
 	public boolean loadAd(AdTargetingOptions options)

@@ -3,10 +3,7 @@ package com.amazon.device.ads;
 
 public final class AdRegistration
 {
-	private static String appKey;
-
 	public static void setAppKey(String key)
 	{
-		appKey = key;
 	}
 }

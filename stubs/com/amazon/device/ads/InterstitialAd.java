@@ -6,17 +6,12 @@ import android.content.Context;
 /** A load ends unfilled at once, so it is never loading or showing and shows nothing. */
 public final class InterstitialAd
 {
-	private final Context context;
-	private AdListener listener;
-
 	public InterstitialAd(Context context)
 	{
-		this.context = context;
 	}
 
 	public void setListener(AdListener adListener)
 	{
-		listener = adListener;
 	}
 
 	public boolean isShowing()

@@ -5,31 +5,20 @@ import android.location.Location;
 
 public final class AdRequest
 {
-	private final Location location;
-
-	private AdRequest(Location location)
+	private AdRequest()
 	{
-		this.location = location;
-	}
-
-	public Location getLocation()
-	{
-		return location;
 	}
 
 	public static final class Builder
 	{
-		private Location location;
-
 		public Builder setLocation(Location location)
 		{
-			this.location = location;
 			return this;
 		}
 
 		public AdRequest build()
 		{
-			return new AdRequest(location);
+			return new AdRequest();
 		}
 	}
 }

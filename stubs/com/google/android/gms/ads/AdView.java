@@ -7,9 +7,6 @@ import android.view.View;
 /** A plain view where the banner would be. */
 public class AdView extends View
 {
-	private AdSize adSize;
-	private String adUnitId;
-
 	public AdView(Context context)
 	{
 		super(context);
@@ -17,11 +14,9 @@ public class AdView extends View
 
 	public void setAdSize(AdSize size)
 	{
-		adSize = size;
 	}
 
 	public void setAdUnitId(String id)
 	{
-		adUnitId = id;
 	}
 }

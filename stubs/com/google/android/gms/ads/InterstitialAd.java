@@ -6,23 +6,16 @@ import android.content.Context;
 /** Loads end unfilled, so it is never loaded and shows nothing. */
 public final class InterstitialAd
 {
-	private final Context context;
-	private String adUnitId;
-	private AdListener listener;
-
 	public InterstitialAd(Context context)
 	{
-		this.context = context;
 	}
 
 	public void setAdUnitId(String id)
 	{
-		adUnitId = id;
 	}
 
 	public void setAdListener(AdListener adListener)
 	{
-		listener = adListener;
 	}
 
 	public void loadAd(AdRequest request)
