@@ -163,6 +163,11 @@ public class DailyQuoteWidget extends AppWidgetProvider
             date1.setSeconds(0);
 	        alarmManager.setRepeating(AlarmManager.RTC, date1.getTime(), AlarmManager.INTERVAL_DAY, pendingIntent);
         }
+        else
+        {
+        	// The second alarm is off: cancel one that was set before
+        	alarmManager.cancel(PendingIntent.getBroadcast(context, 1, new Intent(context, DailyQuoteWidget.RepeatingAlarmReceiver.class).setType("2"), 0));
+        }
 	}
 	
 	
@@ -213,6 +218,7 @@ public class DailyQuoteWidget extends AppWidgetProvider
 			long modifiedSince = defaultPrefs.getLong("prefsLastModified", 0);
 			HttpURLConnection uc = (HttpURLConnection) url.openConnection();
 			long lastModified = uc.getLastModified();
+			uc.disconnect();
 			defaultPrefs.edit().putLong("prefsLastModified", lastModified).commit();
 			return (lastModified == 0 || modifiedSince == 0) ? true : (lastModified > modifiedSince);
 		} 
@@ -244,8 +250,10 @@ public class DailyQuoteWidget extends AppWidgetProvider
 			URL url = new URL("http://www.quote-prefs.example/" + context.getPackageName().replace('.', '-') + "-preferences");
 			if (DailyQuoteWidget.isRemoteModified(url, context))
 			{
-				InputStream in = url.openStream();
-				props.load(in);
+				try (InputStream in = url.openStream())
+				{
+					props.load(in);
+				}
 				Enumeration<Object> e = props.keys();
 				// Reset remote preferences to defaults; fetched values override them below
 				prefsEdit.putString("ALRemotePref","1");
@@ -293,13 +301,14 @@ public class DailyQuoteWidget extends AppWidgetProvider
 				}
 				prefsEdit.putInt("PrefsFailCount", 0);
 				prefsEdit.commit();
-				in.close();
 			}
 			success = true;
 		}
 		catch (IOException e)
 		{
 			prefsEdit.putInt("PrefsFailCount", defaultPrefs.getInt("PrefsFailCount", 0) + 1);
+			// Forget the stored time, so that the next run fetches the preferences again
+			prefsEdit.putLong("prefsLastModified", 0);
 			prefsEdit.commit();
 		}
 		return success;

@@ -289,12 +289,13 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		try
 		{
 			tUrl = new URL(tinyUrlRequest);
-			BufferedReader in = new BufferedReader(new InputStreamReader(tUrl.openStream()));
-			while((tmp = in.readLine()) != null)
+			try (BufferedReader in = new BufferedReader(new InputStreamReader(tUrl.openStream())))
 			{
-				tinyUrlResult += tmp;
+				while((tmp = in.readLine()) != null)
+				{
+					tinyUrlResult += tmp;
+				}
 			}
-			in.close();
 		}
 		catch (Exception e) { tinyUrlResult = null; }
 
@@ -893,7 +894,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 				AppStore.startSafely(this, new Intent(Intent.ACTION_VIEW, uri));
 			}
 		}
-		else if (v.getId() == R.id.favoritesButton)
+		else if (v.getId() == R.id.favoritesButton && QuoteStore.quotesAvailable)
 		{
 			final int MAX_FAVES_DIALOG = 100;
 			int numFaves;

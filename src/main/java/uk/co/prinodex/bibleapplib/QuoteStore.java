@@ -46,13 +46,10 @@ public final class QuoteStore
 	  if (instance == null)
 	  {
 	    instance = new QuoteStore();
-			try
+			try (FileInputStream fis = new FileInputStream(new File(context.getFilesDir()+context.getApplicationInfo().name+"Quotes"));
+				ObjectInputStream ois = new ObjectInputStream(fis))
 			{
-				FileInputStream fis = new FileInputStream(new File(context.getFilesDir()+context.getApplicationInfo().name+"Quotes"));
-				ObjectInputStream ois = new ObjectInputStream(fis);
 				instance.quotes = (Quote[]) ois.readObject();
-				ois.close();
-				fis.close();
 			} 
 			catch (Exception e)
 			{
@@ -192,14 +189,11 @@ public final class QuoteStore
     		  quotesAvailable = true;
       	try { Thread.sleep(10); } catch (Exception e) {break;}
     }
-    try
+    try (FileOutputStream fos = new FileOutputStream(new File(context.getFilesDir()+context.getApplicationInfo().name+"Quotes"));
+      ObjectOutputStream oos = new ObjectOutputStream(fos))
     {
-      FileOutputStream fos = new FileOutputStream(new File(context.getFilesDir()+context.getApplicationInfo().name+"Quotes"));
-      ObjectOutputStream oos = new ObjectOutputStream(fos);
       oos.reset();
       oos.writeObject(quotes);
-      oos.close();
-      fos.close();
     }
     catch (Exception e)
     {

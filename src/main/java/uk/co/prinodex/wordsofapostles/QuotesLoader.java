@@ -1190,7 +1190,7 @@ final class QuotesLoader extends Thread
 				"9 God never fails anyone. It is he who called you to belong to " +
 				"his Son, Jesus Christ our Lord.");
 		loaded[53] = new Quote("Christ Sent me to Tell the Good News Simply",
-				"1 Corinthians 1 : 9",
+				"1 Corinthians 1 : 17",
 				"17 For Christ did not send me to baptize but to preach the " +
 				"gospel, and not with words of eloquent wisdom, lest the cross " +
 				"of Christ be emptied of its power.",
@@ -1500,7 +1500,7 @@ final class QuotesLoader extends Thread
 				"You are free from the old things. Christ, the Passover Lamb, has " +
 				"been killed for us.");
 		loaded[69] = new Quote("Lawsuits Against Believers",
-				"1 Corinthians 5 : 1 - 4",
+				"1 Corinthians 6 : 1 - 4",
 				"1 When one of you has a grievance against another, does he dare go " +
 				"to law before the unrighteous instead of the saints? " +
 				"2 Or do you not know that the saints will judge the world? And if " +

@@ -103,6 +103,9 @@ public class HomeScreenTest extends AppTest
 		assertEquals("0700", new SimpleDateFormat("HHmm").format(new Date(alarm("1").triggerAtTime)));
 		assertEquals("1800", new SimpleDateFormat("HHmm").format(new Date(alarm("2").triggerAtTime)));
 		assertEquals(AlarmManager.INTERVAL_DAY, alarm("2").interval);
+		assertTrue(pick(settings, "schedule2", "-100"));
+		assertNull("the second alarm is off again", alarm("2"));
+		assertNotNull(alarm("1"));
 	}
 
 	@Test

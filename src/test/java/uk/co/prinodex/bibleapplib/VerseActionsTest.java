@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,6 +20,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupMenu;
 import android.widget.TextView;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -122,7 +125,7 @@ public class VerseActionsTest extends AppTest
 	}
 
 	@Test
-	public void favouritesAreAddedListedAndOpenedAndTheBackKeyOffersThem()
+	public void favouritesAreAddedListedAndOpenedAndTheBackKeyOffersThem() throws Exception
 	{
 		ExpandedActivity activity = launch();
 		activity.onBackPressed();
@@ -158,6 +161,17 @@ public class VerseActionsTest extends AppTest
 		shadowOf(dialog()).clickOnItem(0);
 		assertEquals("a saved verse is not added twice", -1, activity.prefs.getInt("Fave2", -1));
 		assertEquals(app.getString(R.string.faveOtherTitle), shadowOf(dialog()).getTitle().toString());
+
+		Field store = QuoteStore.class.getDeclaredField("instance");
+		store.setAccessible(true);
+		Object loaded = store.get(null);
+		store.set(null, null); // the start, before the loader has made the store
+		QuoteStore.quotesAvailable = false;
+		AlertDialog shown = dialog();
+		activity.findViewById(R.id.favoritesButton).performClick();
+		assertSame("a tap before the quotes load is ignored", shown, dialog());
+		store.set(null, loaded);
+		QuoteStore.quotesAvailable = true;
 	}
 
 	@Test
