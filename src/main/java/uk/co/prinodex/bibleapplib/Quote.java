@@ -31,7 +31,7 @@ public final class Quote implements Serializable
   {
     if (plain.length() == 0 || plain.startsWith("<!-- HTML -->"))
       return plain;
-    boolean inparen = false, inbrack = false, inverse_num = false;
+    boolean inparen = false, inbrack = false, inVerseNumber = false;
     StringBuilder html = new StringBuilder("<!-- HTML -->");
     for (int i=0; i<plain.length(); i++)
     {
@@ -56,12 +56,12 @@ public final class Quote implements Serializable
       {
         inbrack = true;
       }
-      else if (inverse_num)
+      else if (inVerseNumber)
       {
         if (Character.isSpace(c) || Character.isLetter(c))
         {
           html.append("</small></b>");
-          inverse_num = false;
+          inVerseNumber = false;
           if (!Character.isSpace(c))
             html.append(" ");
         }
@@ -71,7 +71,7 @@ public final class Quote implements Serializable
       {
         if (Character.isDigit(c))
         {
-          inverse_num = true;
+          inVerseNumber = true;
           if (i > 0)
             html.append("<br>");
           html.append("<b><small>");

@@ -124,17 +124,17 @@ public final class QuoteStore
 	public static int getNextNewIdx(Context context)
 	{
 		SharedPreferences am_prefs = PreferenceManager.getDefaultSharedPreferences(context);
-		int nextNewtIdx = am_prefs.getInt("nextNewIdx", am_prefs.getInt("currentIdx", 0));
-		boolean validIndex = (nextNewtIdx >= 0 && nextNewtIdx < getLoadedInstance().quotes.length);
+		int nextNewIdx = am_prefs.getInt("nextNewIdx", am_prefs.getInt("currentIdx", 0));
+		boolean validIndex = (nextNewIdx >= 0 && nextNewIdx < getLoadedInstance().quotes.length);
 		if (!validIndex)
 		{
 			SharedPreferences.Editor prefsEdit = am_prefs.edit();
-			nextNewtIdx = 0;
-			prefsEdit.putInt("nextNewIdx", nextNewtIdx);
+			nextNewIdx = 0;
+			prefsEdit.putInt("nextNewIdx", nextNewIdx);
 			prefsEdit.putInt("currentIdx", 0);
 			prefsEdit.commit();
 		}
-		return nextNewtIdx;
+		return nextNewIdx;
 	}
 
 	public static int advanceNextIdx(Context context)

@@ -45,7 +45,7 @@ final class QuotesLoader extends Thread
 			Log.i("PrinoDex", "Quotes need loading");
 			// This quote is built first because it is published on its own before the rest. It is
 			// also reused as entry 0 of the full array, so the same object appears in both.
-			Quote q77= new Quote("Repent and be Baptised",
+			Quote firstQuote= new Quote("Repent and be Baptised",
 				"Acts 2: 38 - 41",
 "38 And Peter said to them, 'Repent and be baptized every one of you in the name of Jesus Christ for the forgiveness of your sins, and you will receive the gift of the Holy Spirit. " + 
 "39 For the promise is for you and for your children and for all who are far off, everyone whom the Lord our God calls to himself.' " + 
@@ -58,14 +58,14 @@ final class QuotesLoader extends Thread
 "41 Then those who gladly received his words and believed were baptised. That same day about three thousand new believers joined them.");
 			// Only this quote gets formatContent() here. Every other entry is stored exactly as
 			// constructed.
-			q77.formatContent();
+			firstQuote.formatContent();
 			// Publish one quote straight away so something can be shown while the full set loads
 			if(allQuotes.quotes != null && allQuotes.quotes.length < 80) {
 				allQuotes.quotesAvailable=true;
 			} else {
 				// The array is assigned before the flag is set. Anything that checks
 				// quotesAvailable therefore finds at least one quote.
-				allQuotes.quotes = new Quote[]{q77};
+				allQuotes.quotes = new Quote[]{firstQuote};
 				allQuotes.quotesAvailable=true;
 			} 
 
@@ -74,7 +74,7 @@ final class QuotesLoader extends Thread
 			// and loading carries on.
 			try {
 				Thread.sleep(1000);
-			}catch(Exception ex3){
+			}catch(Exception e){
 				//NoOp
 			}
 			Log.i("PrinoDex", "Loading quotes state 1");
@@ -85,7 +85,7 @@ final class QuotesLoader extends Thread
 			Quote[] loaded = new Quote[80];
 			// Slot 0 reuses the already formatted quote from the first stage, so the quote shown
 			// first keeps its place at the front.
-			loaded[0] = q77;
+			loaded[0] = firstQuote;
 			loaded[1] = new Quote("The Lame Beggar Healed",
 					"Acts 3: 6 - 7",
 					"6 But Peter said, 'I have no silver and gold, but what I do have I give to you. In the name of Jesus Christ of Nazareth, rise up and walk!' " +
