@@ -16,18 +16,18 @@ final class AlarmNotifyThread extends Thread {
 
           final Intent intent;
 
-          AlarmNotifyThread(DailyQuoteWidget.RepeatingAlarmReceiver paramRepeatingAlarmReceiver, Context paramContext, Intent paramIntent)
+          AlarmNotifyThread(DailyQuoteWidget.RepeatingAlarmReceiver receiver, Context context, Intent intent)
           {
-            this.receiver = paramRepeatingAlarmReceiver;
-            this.context = paramContext;
-            this.intent = paramIntent;
+            this.receiver = receiver;
+            this.context = context;
+            this.intent = intent;
           }
 
           @Override
           public final void run()
           {
             PowerManager pMgr = (PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
-            PowerManager.WakeLock wl =pMgr.newWakeLock(1, "AlarmWL");
+            PowerManager.WakeLock wl =pMgr.newWakeLock(PowerManager.PARTIAL_WAKE_LOCK, "AlarmWL");
             try { wl.acquire(); } catch (Exception e) {}
             // Wait until the quotes have been loaded
             while (QuoteStore.getLoadedInstance() == null || !QuoteStore.quotesAvailable)
@@ -66,10 +66,7 @@ final class AlarmNotifyThread extends Thread {
             boolean notify = defaultPrefs.getBoolean("Notify", true);
             if (notify)
             {
-              Context context = this.context;
-              int icon = Config.notificationIcon;
-              String appName = this.context.getString(Strings.appName);
-              DailyQuoteWidget.showNotification(context, icon, quote.getSummary(), text.toString(), ExpandedActivity.class, intent.getType());
+              DailyQuoteWidget.showNotification(this.context, Config.notificationIcon, quote.getSummary(), text.toString(), ExpandedActivity.class, intent.getType());
             }
             DailyQuoteWidget.updateWidgets(this.context);
             try { wl.release(); } catch (Exception e) {}
