@@ -2,6 +2,7 @@ package uk.co.prinodex.bibleapplib;
 
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
+import android.speech.tts.TextToSpeech;
 import android.text.Html;
 import android.widget.Toast;
 
@@ -20,7 +21,7 @@ final class ExpandedRefreshRunnable implements Runnable {
         if (holder.activity.voiceInput && !holder.activity.speechChecked) {
         	holder.activity.prepareSpeech();
     	    final Intent intent = new Intent();
-    	    intent.setAction("android.speech.tts.engine.CHECK_TTS_DATA");
+    	    intent.setAction(TextToSpeech.Engine.ACTION_CHECK_TTS_DATA);
     		try {
     			holder.activity.startActivityForResult(intent, 3);
     		} catch (final ActivityNotFoundException e) {
@@ -38,7 +39,7 @@ final class ExpandedRefreshRunnable implements Runnable {
 	        final QuoteStore qs = holder.activity.bibleData;
 	        final Quote quote = qs.quotes[QuoteStore.getCurrentIdx(holder.activity)];
 	
-	        final Boolean isModernVersion = holder.activity.modernVersion;
+	        final boolean isModernVersion = holder.activity.modernVersion;
 	        final String verse = Html.fromHtml(isModernVersion ? quote
 	        		.getAltContent() : quote.getContent()).toString();
 	

@@ -75,7 +75,7 @@ final class StartupThread extends Thread {
         QuoteStore quoteStore = QuoteStore.getLoadedInstance();
         Quote quote = quoteStore.quotes[QuoteStore.getNextNewIdx(context)];
 
-        final Boolean isModernVersion = prefs.getBoolean("ModernVersion", false);
+        final boolean isModernVersion = prefs.getBoolean("ModernVersion", false);
         final String verse = Html
             .fromHtml(isModernVersion ? quote.getAltContent() : quote.getContent()).toString();
 
