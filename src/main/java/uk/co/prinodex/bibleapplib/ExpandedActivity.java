@@ -256,7 +256,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 						consumed = true;
 					}
 				}
-				catch (ArrayIndexOutOfBoundsException funeral) { }
+				catch (ArrayIndexOutOfBoundsException e) { }
 			}
 		}
 		
@@ -556,7 +556,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			// throw here.
 			verse = bibleData.quotes[currentIdx];
 		}
-		catch (ArrayIndexOutOfBoundsException reboot)
+		catch (ArrayIndexOutOfBoundsException e)
 		{
 			verse = bibleData.quotes[0];
 			prefs.edit().putInt("currentIdx", 0).commit();
@@ -564,31 +564,31 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		}
 		// A verse with a reference gets the version toggle, link buttons and translation links.
 		// One without gets plain text and a "no verse" note.
-		boolean forceHide = (verse.getReference().length() > 0);
+		boolean hasReference = (verse.getReference().length() > 0);
 
 		((TextView)findViewById(R.id.titleView)).setText(verse.getSummary());
 
-		String unlinkedCite;
+		String citeLinks;
 		TextView referenceLinkView = (TextView)findViewById(R.id.referenceView);
 		
 		Spanned verseContentsAndCite = null;
-		if (forceHide)
+		if (hasReference)
 		{
 			versionButton.setVisibility(View.VISIBLE);
 			findViewById(R.id.linkButton).setVisibility(View.VISIBLE);
 			verseContentsAndCite = Html.fromHtml((modernVersion ? verse.getAltContent() : verse.getContent()) + "<br><br>" + localizeReference(verse.getReference()) + "&nbsp;&nbsp;" + (modernVersion ? ("(" + bibleData.getWeName() + ")") : ("(" + bibleData.getEsvName() + ")")));
 			
-			unlinkedCite = verse.getReference();
-			String encodedUrl, verse0 = verse.getReference();
+			citeLinks = verse.getReference();
+			String encodedUrl, chapterRef = verse.getReference();
 			String vIndexStr = verse.getReference();
 			// The verse number after the last ':' is dropped, so links open the whole chapter. For
 			// example, "John 3:16" searches "John 3".
 			int vIdx = vIndexStr.lastIndexOf(':');
 			if (vIdx >= 0)
 			{
-				verse0 = vIndexStr.substring(0, vIdx);
+				chapterRef = vIndexStr.substring(0, vIdx);
 			}
-			verse0 = Uri.encode(verse0);
+			chapterRef = Uri.encode(chapterRef);
 			
 			// On Xiaomi devices in Chinese mode, no links are shown, just the "no verse" note.
 			if (isChinese && android.os.Build.MANUFACTURER.toLowerCase().contains("xiaomi"))
@@ -599,16 +599,16 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			{
 				if (Locale.getDefault().equals(Locale.SIMPLIFIED_CHINESE) || isChinese)
 				{
-					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + verse0 + "&method=m&version=hgb&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
+					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + chapterRef + "&method=m&version=hgb&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
 					String hgbUrl = Uri.parse(encodedUrl).toString();
-					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + verse0 + "&method=m&version=hb5&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
+					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + chapterRef + "&method=m&version=hb5&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
 					String hb5Url = Uri.parse(encodedUrl).toString();
-					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + verse0 + "&method=m&version=hgb&version=bbe&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
+					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + chapterRef + "&method=m&version=hgb&version=bbe&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
 					String bbeUrl = Uri.parse(encodedUrl).toString();
-					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + verse0 + "&method=m&version=kjv&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
+					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + chapterRef + "&method=m&version=kjv&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
 					String kjvUrl = Uri.parse(encodedUrl).toString();
 					
-					unlinkedCite = "<a href=\"" + hb5Url + "\"><b>" + getString(Strings.versionOneLabel) + "</b></a>" +
+					citeLinks = "<a href=\"" + hb5Url + "\"><b>" + getString(Strings.versionOneLabel) + "</b></a>" +
 								"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +
 								"<a href=\"" + bbeUrl + "\"><b>" + getString(Strings.versionTwoLabel) + "</b></a>" +
 								"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +
@@ -616,7 +616,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 				}
 				else
 				{
-					encodedUrl = "http://mobile.biblegateway.com/passage/?search=" + verse0 + "&version=ESV";
+					encodedUrl = "http://mobile.biblegateway.com/passage/?search=" + chapterRef + "&version=ESV";
 					String esvUrl = Uri.parse(encodedUrl).toString();
 					// The NIV, MSG and KJV links search the full reference including the verse
 					// number. The ESV link from the verse object is used in the HTML instead of
@@ -627,14 +627,14 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 					String msgUrl = Uri.parse(encodedUrl).toString();
 					encodedUrl = "http://mobile.biblegateway.com/passage/?search=" + Uri.encode(verse.getReference()) + "&version=KJV";
 					String kjvUrl = Uri.parse(encodedUrl).toString();
-					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + verse0 + "&method=m&version=hb5&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
+					encodedUrl = "http://www.o-bible.com/cgibin/ob.cgi?search=Search&keywords=" + chapterRef + "&method=m&version=hb5&startbook=gen&startchapter=1&endbook=rev&endchapter=22&nverse=10";
 					String hb5Url = Uri.parse(encodedUrl).toString();
 
 					// Any "zh_" locale swaps the MSG link for the Chinese hb5 link as the fourth
 					// choice.
 					boolean isChineseLocale = Locale.getDefault().toString().startsWith("zh_");
 					
-					unlinkedCite =
+					citeLinks =
 								"<a href=\"" + verse.getLink() + "\"><b>E.S.V</b></a>" +
 								"&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;&nbsp;" +
 								"<a href=\"" + nivUrl + "\"><b>N.I.V</b></a>" +
@@ -646,7 +646,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 										("<a href=\"" +  msgUrl + "\"><b>Msg</b></a>"));
 				}
 				
-				referenceLinkView.setText(Html.fromHtml(unlinkedCite));
+				referenceLinkView.setText(Html.fromHtml(citeLinks));
 				referenceLinkView.setMovementMethod(new LinkMovementMethod());
 				referenceLinkView.setOnTouchListener(new VerseTouchListener(this));
 			}
@@ -984,15 +984,15 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 				}
 				else if (v.getId() == R.id.linkButton)
 				{
-					String encodedUrl, verse0 = verse.getReference();
+					String encodedUrl, chapterRef = verse.getReference();
 					String vIndexStr = verse.getReference();
 					int vIdx = vIndexStr.lastIndexOf(':');
 					if (vIdx >= 0)
 					{
-						verse0 = vIndexStr.substring(0, vIdx);
+						chapterRef = vIndexStr.substring(0, vIdx);
 					}
-					verse0 = Uri.encode(verse0);
-					encodedUrl = "http://mobile.biblegateway.com/passage/?search=" + verse0 + "&version=ESV";
+					chapterRef = Uri.encode(chapterRef);
+					encodedUrl = "http://mobile.biblegateway.com/passage/?search=" + chapterRef + "&version=ESV";
 					
 					Uri uri = Uri.parse(encodedUrl);
 					// The title is stored so a verse dialog appears when focus returns from the
@@ -1110,9 +1110,9 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
         
         prefs = PreferenceManager.getDefaultSharedPreferences(this);
         
-        int lastSalvo = prefs.getInt("PrefsFailCount", 0);
+        int prefsFailCount = prefs.getInt("PrefsFailCount", 0);
         // The connectivity hint shows on every fifth stored failure, e.g. at counts 5, 10 and 15.
-        if ((lastSalvo > 0) && (lastSalvo % 5 == 0))
+        if ((prefsFailCount > 0) && (prefsFailCount % 5 == 0))
         {
            	Toast toast = createStyledToast(Html.fromHtml("Make sure you're connected to the Internet for all features to work."));
         	toast.setGravity(Gravity.CENTER, 0, 200);
@@ -1283,10 +1283,10 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		}
 		
 		// Listeners are detached so the ad SDKs do not keep calling into this destroyed activity.
-		AdLayout ad0 = (AdLayout)findViewById(slotTwo);
-		if (ad0 != null)
+		AdLayout adLayout = (AdLayout)findViewById(slotTwo);
+		if (adLayout != null)
 		{
-			ad0.setListener(null);
+			adLayout.setListener(null);
 		}
 		
 		if (amazonInterstitial != null)
