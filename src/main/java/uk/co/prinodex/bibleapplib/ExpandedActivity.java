@@ -117,7 +117,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			{
 				// The number starts after the last space before " seconds"; with no space, tidx is
 				// -1 and the substring starts at index 0.
-				tidx = str.lastIndexOf((int)' ', eidx-1);
+				tidx = str.lastIndexOf(' ', eidx-1);
 				if (eidx != -1)
 				{
 					String tstr = str.substring(tidx+1, eidx);
@@ -346,7 +346,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			dialog = builder.create();
 			dialog.show();
 			
-			Display display = ((android.view.WindowManager)getWindowManager()).getDefaultDisplay();
+			Display display = getWindowManager().getDefaultDisplay();
 			WindowManager.LayoutParams layout = new WindowManager.LayoutParams();
 			layout.copyFrom(dialog.getWindow().getAttributes());
 			// The dialog is capped at two thirds of the display height.
@@ -919,13 +919,11 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			builder.setCancelable(true);
 			builder.setIcon(Config.dialogIcon);
 			builder.setTitle("Favorite Verses");
-			String ct = 
-				(alreadyInFaves) ? "" : "[ADD CURRENT VERSE]";
 			
 			// Rows 0 and 1 are the add row and the header, which may be blank. Favorites take rows
 			// 2 and up, so list index i maps to faveIdxs[i-2].
 			final String[] items = new String[numFaves+2];
-			items[0] = ct;
+			items[0] = (alreadyInFaves) ? "" : "[ADD CURRENT VERSE]";
 			items[1] = (numFaves > 0) ? "Your Favorites:" : "";
 			
 			bibleData = QuoteStore.getLoadedInstance(); // something naughty has happened if below statement throws a NP
@@ -974,10 +972,9 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			if (QuoteStore.getLoadedInstance().quotesAvailable)
 			{
 				bibleData = QuoteStore.getLoadedInstance(); // something naughty has happened if below statement throws a NP
-				Quote[] cachedQuotes = bibleData.quotes;
 				int currentIdx = QuoteStore.getCurrentIdx(this);
 	
-				Quote verse = cachedQuotes[currentIdx];
+				Quote verse = bibleData.quotes[currentIdx];
 				if (v.getId() == R.id.nextButton)
 				{
 					showVerse(false);
@@ -1073,14 +1070,12 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 					final String[] items = {getString(Strings.shareOptionOne), getString(Strings.shareOptionTwo),
 							getString(Strings.shareOptionThree), getString(Strings.shareOptionFour), "Instagram", "Pinterest",
 							getString(Strings.shareOptionFive), getString(Strings.shareOptionSix)};
-					final String dataStr0 = dataStr;
-					final boolean quoteRef0 = quoteRef;
 					
 					AlertDialog.Builder builder = new AlertDialog.Builder(this);
 					builder.setCancelable(true);
 					builder.setIcon(Config.dialogIcon);
 					builder.setTitle(Strings.shareTitle);
-					builder.setItems(items, new ShareDialogListener(this, verse, dataStr0, quoteRef0));
+					builder.setItems(items, new ShareDialogListener(this, verse, dataStr, quoteRef));
 					builder.setOnCancelListener(new ShareCancelListener(this));
 					
 					dialogOpen = true;
@@ -1183,7 +1178,7 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
         final Handler dialogHandler = new Handler();
 
         // must load an ad first before showing
-        ExpandedActivity.this.loadAds();
+        loadAds();
         
         (new RemoteCheckThread(this, dialogHandler, savedInstanceState)).start();
 
@@ -1362,8 +1357,6 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			if (QuoteStore.getLoadedInstance().quotesAvailable)
 			{	
 				bibleData = QuoteStore.getLoadedInstance(); // something naughty has happened if below statement throws a NP
-				Quote[] cachedQuotes = bibleData.quotes;
-				
 				int currentIdx = QuoteStore.getCurrentIdx(this);
 				
 				if (item.getItemId() == R.id.menuSearch)
@@ -1452,11 +1445,11 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 		
 		if (topAdHelper != null)
 		{
-			topAdHelper.pause((View)findViewById(slotOne));
+			topAdHelper.pause(findViewById(slotOne));
 		}
 		if (bottomAdHelper != null)
 		{
-			bottomAdHelper.pause((View)findViewById(slotTwo));
+			bottomAdHelper.pause(findViewById(slotTwo));
 		}
 		
 		super.onPause();
