@@ -47,7 +47,7 @@ public class DailyQuoteWidget extends AppWidgetProvider
 		Intent notifyIntent = new Intent(ctx, cls).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		PendingIntent intent = PendingIntent.getActivity(ctx, 0, notifyIntent, 0);
 
-		PendingIntent intent2 = PendingIntent.getActivity(ctx, 0, new Intent(ctx, cls).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).setType("text/voice"), 0);
+		PendingIntent readAloudIntent = PendingIntent.getActivity(ctx, 0, new Intent(ctx, cls).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK).setType("text/voice"), 0);
 
 		String shortText = text.replaceAll("\\d", "");
 		shortText = shortText.trim();
@@ -81,7 +81,7 @@ public class DailyQuoteWidget extends AppWidgetProvider
 		.setContentIntent(intent)
 		.setAutoCancel(true)
 		.setStyle(textStyle)
-		.addAction(android.R.drawable.ic_media_play, "Read aloud", intent2)
+		.addAction(android.R.drawable.ic_media_play, "Read aloud", readAloudIntent)
 		.setSound(sound.length() > 0 ? Uri.parse(sound) : Uri.EMPTY)
 		.setVibrate(vibrate ? new long[] { 0, 200, 200, 200, 200, 200 } : new long[] { 0 })
 		.setPriority(priority)
