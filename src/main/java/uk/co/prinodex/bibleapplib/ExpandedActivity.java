@@ -578,7 +578,6 @@ public class ExpandedActivity extends Activity implements TextToSpeech.OnInitLis
 			findViewById(R.id.linkButton).setVisibility(View.VISIBLE);
 			verseContentsAndCite = Html.fromHtml((modernVersion ? verse.getAltContent() : verse.getContent()) + "<br><br>" + localizeReference(verse.getReference()) + "&nbsp;&nbsp;" + (modernVersion ? ("(" + bibleData.getWeName() + ")") : ("(" + bibleData.getEsvName() + ")")));
 			
-			citeLinks = verse.getReference();
 			String encodedUrl, chapterRef = verse.getReference();
 			String vIndexStr = verse.getReference();
 			// The verse number after the last ':' is dropped, so links open the whole chapter. For
